@@ -1,0 +1,4 @@
+package com.rentalio.app.bean;
+
+public class SMSCodeBean {
+}
