@@ -1,0 +1,17 @@
+package com.rentalio.app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityWebContentBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityWebContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+}
