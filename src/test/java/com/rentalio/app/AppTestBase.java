@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.rentalio.app.bean.BaseBean;
 import com.rentalio.app.bean.LoginBean;
 import com.rentalio.app.constant.Constant;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -50,23 +52,29 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Stores the login of the stand-in's demo account, as a login through the app does. */
-    protected LoginBean storeLogin() throws Exception {
+    /** Logs in at the stand-in directly, as another client would. */
+    protected BaseBean<LoginBean> login(String name, String password) throws Exception {
         Request request = new Request.Builder().url(server.url() + "security/login")
-                .post(new FormBody.Builder().add("username", "demo").add("password", "12345678").build()).build();
+                .post(new FormBody.Builder().add("username", name).add("password", password).build()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            LoginBean bean = new Gson().<BaseBean<LoginBean>>fromJson(response.body().string(),
-                    new com.google.gson.reflect.TypeToken<BaseBean<LoginBean>>() { }.getType()).getData();
-            UserDataUtil.saveUserData(bean);
-            return bean;
+            return new Gson().fromJson(response.body().string(), new TypeToken<BaseBean<LoginBean>>() { }.getType());
         }
+    }
+
+    /** Stores the login of the stand-in's demo account, as a login through the app does. */
+    protected void storeLogin() throws Exception {
+        UserDataUtil.saveUserData(login("demo", "12345678").getData());
+    }
+
+    protected static <T> T fromJson(String json, Class<T> type) {
+        return new Gson().fromJson(json, type);
     }
 
     /** Lets the main looper run until the condition holds, as answers come back from the stand-in. */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -91,6 +99,12 @@ public abstract class AppTestBase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The class of the next activity this one started, or null. */
+    protected static String nextClassName(Activity activity) {
+        Intent next = nextStarted(activity);
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
     protected static Intent nextStartedFromApp() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -99,6 +113,14 @@ public abstract class AppTestBase {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 100000);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Lays the list out at a screen's height and scrolls it to its end, as a user's swipe does. */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        list.scrollBy(0, 100000);
     }
 
     protected static String text(View row, int id) {
