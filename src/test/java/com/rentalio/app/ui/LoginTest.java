@@ -29,13 +29,18 @@ public class LoginTest extends AppTestBase {
         return start(LoginActivity.class);
     }
 
-    @Test
-    public void loginStoresTheUserAndOpensTheMainScreen() throws Exception {
+    private LoginActivity submit(String name, String password) {
         LoginActivity login = agreedLogin();
-        login.mBinding.etPhoneNumber.setText("13800000000");
-        login.mBinding.etPassword.setText("12345678");
+        login.mBinding.etPhoneNumber.setText(name);
+        login.mBinding.etPassword.setText(password);
         login.mBinding.checkbox.setChecked(true);
         login.mBinding.btLogin.performClick();
+        return login;
+    }
+
+    @Test
+    public void loginStoresTheUserAndOpensTheMainScreen() throws Exception {
+        LoginActivity login = submit("13800000000", "12345678");
         await(() -> LoginUtil.isLogin());
         assertEquals("demo", UserDataUtil.getLoginBean().getUsername());
         assertEquals("13800000000", UserDataUtil.getMobile());
@@ -45,11 +50,7 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
-        LoginActivity login = agreedLogin();
-        login.mBinding.etPhoneNumber.setText("demo");
-        login.mBinding.etPassword.setText("wrong");
-        login.mBinding.checkbox.setChecked(true);
-        login.mBinding.btLogin.performClick();
+        submit("demo", "wrong");
         awaitToast("用户名或密码错误");
         assertFalse(LoginUtil.isLogin());
     }

@@ -48,15 +48,19 @@ public class RegisterTest extends AppTestBase {
         assertNull(server.smsCode("1390000000"));
     }
 
+    private static void fill(ActivityRegisterBinding b, String code, String password, String again) {
+        b.etPhoneNumber.setText(PHONE);
+        b.etSmsCode.setText(code);
+        b.etName.setText("n");
+        b.etPassword.setText(password);
+        b.etPasswordAgain.setText(again);
+        b.checkbox.setChecked(true);
+    }
+
     @Test
     public void buttonNeedsElevenSixFilledAndCheckbox() {
         ActivityRegisterBinding b = start(RegisterActivity.class).mBinding;
-        b.etPhoneNumber.setText(PHONE);
-        b.etSmsCode.setText("12345");
-        b.etName.setText("n");
-        b.etPassword.setText("p");
-        b.etPasswordAgain.setText("q");
-        b.checkbox.setChecked(true);
+        fill(b, "12345", "p", "q");
         assertFalse(b.btRegister.isEnabled());
         b.etSmsCode.setText("123456");
         assertTrue(b.btRegister.isEnabled());
@@ -70,14 +74,8 @@ public class RegisterTest extends AppTestBase {
     @Test
     public void differentPasswordsAreNotSent() {
         RegisterActivity register = start(RegisterActivity.class);
-        ActivityRegisterBinding b = register.mBinding;
-        b.etPhoneNumber.setText(PHONE);
-        b.etSmsCode.setText("123456");
-        b.etName.setText("n");
-        b.etPassword.setText("pass1234");
-        b.etPasswordAgain.setText("pass1235");
-        b.checkbox.setChecked(true);
-        b.btRegister.performClick();
+        fill(register.mBinding, "123456", "pass1234", "pass1235");
+        register.mBinding.btRegister.performClick();
         assertEquals("两次输入密码不一致，请重新输入密码", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(register));
     }
