@@ -108,8 +108,8 @@ public class StandInServer {
             case "PUT /security/userBasicInfo/update/password":
                 return alterPassword(account, JsonParser.parseString(body).getAsJsonObject());
             case "GET /news/aiNews/getProjectNews":
-                return reply(SUCCESS, "success", page(list("aiEvents",
-                        e -> e.get("level").getAsString().equals(query.get("typeCode"))), query));
+                return reply(SUCCESS, "success", page(newestFirst(list("aiEvents",
+                        e -> e.get("level").getAsString().equals(query.get("typeCode"))), "incidentTime"), query));
             case "GET /news/aiNews/getMessageTypeList":
                 return reply(SUCCESS, "success", messageTypes());
             case "GET /security/menu/select/tree":
@@ -223,8 +223,8 @@ public class StandInServer {
             day = LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
         }
         final LocalDate chosen = day;
-        List<JsonObject> records = list("posRecords", r -> chosen == null || chosen.toString().equals(string(r, "date")));
-        records.sort(Comparator.comparing((JsonObject r) -> string(r, "date")).reversed());
+        List<JsonObject> records = newestFirst(list("posRecords",
+                r -> chosen == null || chosen.toString().equals(string(r, "date"))), "date");
         JsonArray page = chosen == null ? page(records, query).getAsJsonArray("list") : toArray(records);
         for (JsonElement record : page) {
             LocalDate date = LocalDate.parse(string(record.getAsJsonObject(), "date"));
@@ -252,21 +252,22 @@ public class StandInServer {
                 }
             }
         }
+        return newestFirst(records, "incidentTime");
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> records, String timeField) {
+        records.sort(Comparator.comparing((JsonObject r) -> string(r, timeField)).reversed());
         return records;
     }
 
-    /** Page "page" (from 1) of "size" records, newest first, as {list, total}. */
+    /** Page "page" (from 1) of "size" records, as {list, total}. */
     private JsonObject page(List<JsonObject> records, Map<String, String> query) {
         int page = Integer.parseInt(query.getOrDefault("page", "1"));
         int size = Integer.parseInt(query.getOrDefault("size", "10"));
-        List<JsonObject> sorted = new ArrayList<>(records);
-        if (!sorted.isEmpty() && sorted.get(0).has("incidentTime")) {
-            sorted.sort(Comparator.comparing((JsonObject r) -> string(r, "incidentTime")).reversed());
-        }
-        int from = Math.min((page - 1) * size, sorted.size());
+        int from = Math.min((page - 1) * size, records.size());
         JsonObject result = new JsonObject();
-        result.add("list", toArray(sorted.subList(from, Math.min(from + size, sorted.size()))));
-        result.addProperty("total", sorted.size());
+        result.add("list", toArray(records.subList(from, Math.min(from + size, records.size()))));
+        result.addProperty("total", records.size());
         return result;
     }
 
