@@ -38,6 +38,7 @@ public class StandInServer {
     private final JsonArray accounts;
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final Map<String, List<Map<String, String>>> queries = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     public StandInServer(int port) throws IOException {
@@ -73,6 +74,11 @@ public class StandInServer {
         return smsCodes.get(phone);
     }
 
+    /** The queries of the calls that reached this path so far, oldest first. */
+    public synchronized List<Map<String, String>> queries(String path) {
+        return new ArrayList<>(queries.getOrDefault(path, new ArrayList<>()));
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         JsonObject answer;
         try {
@@ -91,6 +97,7 @@ public class StandInServer {
     private JsonObject route(HttpExchange exchange) throws IOException {
         String call = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
+        queries.computeIfAbsent(exchange.getRequestURI().getPath(), path -> new ArrayList<>()).add(query);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         switch (call) {
             case "POST /security/userBasicInfo/send/verification/code":

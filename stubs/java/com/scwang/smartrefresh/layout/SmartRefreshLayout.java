@@ -19,6 +19,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     private OnLoadMoreListener onLoadMoreListener;
     private boolean enableLoadMore = true;
     private boolean loadingMore;
+    private static final int AUTO_REFRESH_DELAY_MS = 300;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,12 +61,20 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         onLoadMoreListener = listener;
     }
 
-    /** Shows the refresh indicator and refreshes, as a pull would. */
+    /**
+     * Shows the refresh indicator, then refreshes a moment later, as a pull would; does nothing while
+     * a refresh is under way.
+     */
     public boolean autoRefresh() {
-        setRefreshing(true);
-        if (onRefreshListener != null) {
-            onRefreshListener.onRefresh(this);
+        if (isRefreshing()) {
+            return false;
         }
+        setRefreshing(true);
+        postDelayed(() -> {
+            if (onRefreshListener != null) {
+                onRefreshListener.onRefresh(this);
+            }
+        }, AUTO_REFRESH_DELAY_MS);
         return true;
     }
 

@@ -1,6 +1,7 @@
 package com.rentalio.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
 
 public class MessageScreensTest extends AppTestBase {
 
@@ -125,6 +129,7 @@ public class MessageScreensTest extends AppTestBase {
         Spinner projects = service.findViewById(R.id.spinner_1);
         Spinner tasks = service.findViewById(R.id.spinner_2);
         await(() -> count(list) == 8);
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(3, projects.getCount());
         assertEquals("全部", projects.getItemAtPosition(0));
         assertEquals(1, tasks.getCount());
@@ -140,6 +145,11 @@ public class MessageScreensTest extends AppTestBase {
         assertEquals(Constant.BASE_H5_URL, web.getStringExtra("H5Url"));
         assertEquals("4", cookies.get("eventLevel"));
         assertEquals("r2", cookies.get("eventId"));
+        projects.setSelection(2);
+        await(() -> "卫生巡检".equals(text(row(list, 0), R.id.tv_event_type)));
+        List<String> filters = server.queries("/news/aiNews/getTimerIncidentMessage").stream()
+                .map(query -> query.get("projectId") + "/" + query.get("taskId")).collect(Collectors.toList());
+        assertEquals(Arrays.asList("/", "p1/", "p1/t2", "p2/"), filters);
     }
 
     @Test
