@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (Constant.BASE_URL), which can't be had here. It answers every call
 // of ApiService at its path and method in the {code, msg, data} form, keeps accounts, SMS codes and
-// login tokens while it runs, and computes lists from the data file data.json beside it.
+// login tokens while it runs, and computes lists from the data file data.json beside it. It serves the
+// logos of the folder logos beside it under /logos/.
 // Start: StandInServer.main(port) on 127.0.0.1, or new StandInServer(0).start() in-process.
 package standin;
 
@@ -80,14 +81,33 @@ public class StandInServer {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/logos/")) {
+            serveLogo(exchange);
+            return;
+        }
         JsonObject answer;
         try {
             answer = route(exchange);
         } catch (RuntimeException e) {
             answer = reply(FAILURE, "请求错误: " + e.getMessage(), null);
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(exchange, "application/json;charset=UTF-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A logo's PNG from the folder logos beside data.json. */
+    private static void serveLogo(HttpExchange exchange) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream(exchange.getRequestURI().getPath())) {
+            if (in == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+            } else {
+                send(exchange, "image/png", in.readAllBytes());
+            }
+        }
+    }
+
+    private static void send(HttpExchange exchange, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -118,9 +138,9 @@ public class StandInServer {
                 return reply(SUCCESS, "success", page(newestFirst(list("aiEvents",
                         e -> e.get("level").getAsString().equals(query.get("typeCode"))), "incidentTime"), query));
             case "GET /news/aiNews/getMessageTypeList":
-                return reply(SUCCESS, "success", messageTypes());
+                return reply(SUCCESS, "success", authorised(account) ? messageTypes() : new JsonArray());
             case "GET /security/menu/select/tree":
-                return reply(SUCCESS, "success", "1".equals(query.get("type")) ? menuTree() : new JsonArray());
+                return reply(SUCCESS, "success", "1".equals(query.get("type")) && authorised(account) ? menuTree() : new JsonArray());
             case "GET /report/cardIncident/list/page":
                 return reply(SUCCESS, "success", posRecords(query));
             case "GET /news/aiNews/getTimerIncidentMessage":
@@ -187,32 +207,36 @@ public class StandInServer {
         return reply(SUCCESS, "success", null);
     }
 
-    /** The three message types with the number of their records and the latest record's time. */
+    /** Whether the account's entry lets it see the message types and the app menu; new accounts may not. */
+    private static boolean authorised(JsonObject account) {
+        return account.has("authorised") && account.get("authorised").getAsBoolean();
+    }
+
+    /** The message types of the data file, each with its logo's URL, its number of records and the latest record's time. */
     private JsonArray messageTypes() {
         JsonArray types = new JsonArray();
-        types.add(messageType(1, "AI事件", list("aiEvents", e -> true), "incidentTime"));
-        types.add(messageType(2, "刷卡日报", list("posRecords", e -> true), "date"));
-        types.add(messageType(3, "巡检记录", list("inspectionRecords", e -> true), "incidentTime"));
+        for (JsonElement element : data.getAsJsonArray("messageTypes")) {
+            JsonObject source = element.getAsJsonObject();
+            List<JsonObject> records = list(string(source, "records"), e -> true);
+            JsonObject type = new JsonObject();
+            type.add("id", source.get("id"));
+            type.add("messageType", source.get("messageType"));
+            type.addProperty("count", records.size());
+            type.addProperty("incidentTime", records.stream().map(r -> string(r, string(source, "timeField")))
+                    .max(Comparator.naturalOrder()).orElse(""));
+            type.addProperty("filePath", url() + string(source, "logo"));
+            types.add(type);
+        }
         return types;
     }
 
-    private JsonObject messageType(int id, String name, List<JsonObject> records, String timeField) {
-        JsonObject type = new JsonObject();
-        type.addProperty("id", id);
-        type.addProperty("messageType", name);
-        type.addProperty("count", records.size());
-        type.addProperty("incidentTime", records.stream().map(r -> string(r, timeField))
-                .max(Comparator.naturalOrder()).orElse(""));
-        type.addProperty("filePath", "");
-        return type;
-    }
-
-    /** The menu tree, each app's url on this server. */
+    /** The menu tree, each app's url and icon on this server. */
     private JsonArray menuTree() {
         JsonArray menus = data.getAsJsonArray("menus").deepCopy();
         for (JsonElement menu : menus) {
             for (JsonElement app : menu.getAsJsonObject().getAsJsonArray("children")) {
                 app.getAsJsonObject().addProperty("url", url() + string(app.getAsJsonObject(), "url"));
+                app.getAsJsonObject().addProperty("icon", url() + string(app.getAsJsonObject(), "icon"));
             }
         }
         return menus;

@@ -63,7 +63,12 @@ public abstract class AppTestBase {
 
     /** Stores the login of the stand-in's demo account, as a login through the app does. */
     protected void storeLogin() throws Exception {
-        UserDataUtil.saveUserData(login("demo", "12345678").getData());
+        storeLogin("demo");
+    }
+
+    /** Stores the login of a stand-in account with the password 12345678. */
+    protected void storeLogin(String name) throws Exception {
+        UserDataUtil.saveUserData(login(name, "12345678").getData());
     }
 
     protected static <T> T fromJson(String json, Class<T> type) {

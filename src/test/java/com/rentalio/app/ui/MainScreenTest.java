@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 public class MainScreenTest extends AppTestBase {
     private MainActivity main;
@@ -92,6 +92,7 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("AI事件", text(ai, R.id.tv_title));
         assertEquals("15", text(ai, R.id.tv_count));
         assertEquals("2026-12-14", text(ai, R.id.tv_time));
+        await(() -> ((ImageView) ai.findViewById(R.id.iv_logo)).getDrawable() != null);
         NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("notice_emergency", shadowOf(manager).getAllNotifications().get(0).getChannelId());
         ai.performClick();
@@ -102,8 +103,18 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(ServiceMessageActivity.class.getName(), nextClassName(main));
         one.mBinding.smartRefreshLayout.autoRefresh();
         await(() -> !one.mBinding.smartRefreshLayout.isRefreshing());
-        one.getMessageTypeSuccess(new ArrayList<>());
-        assertEquals("该账号暂未授权，请先联系管理员进行授权", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void accountWithoutRightsSeesNoMessageTypesNorApps() throws Exception {
+        storeLogin("guest");
+        main = start(MainActivity.class);
+        RecyclerView types = this.<OneFragment>page(0).mBinding.recyclerview;
+        RecyclerView groups = this.<TwoFragment>page(1).mBinding.recyclerview;
+        await(() -> ShadowToast.shownToastCount() == 2 && badge() != null);
+        assertTrue(ShadowToast.showedToast("该账号暂未授权，请先联系管理员进行授权"));
+        assertEquals(0, types.getAdapter().getItemCount());
+        assertEquals(0, groups.getAdapter().getItemCount());
         assertEquals(View.INVISIBLE, badge().getVisibility());
     }
 
@@ -132,9 +143,6 @@ public class MainScreenTest extends AppTestBase {
         app.performClick();
         assertEquals(server.url() + "h5/morning-check", nextStarted(main).getStringExtra("H5Url"));
         assertNull(nextStarted(main));
-        two.getServiceMenuSuccess(new ArrayList<>());
-        assertEquals("该账号暂未授权，请先联系管理员进行授权", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, groups.getAdapter().getItemCount());
     }
 
     @Test
