@@ -114,6 +114,12 @@ public abstract class AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Starts the activity that the app asked for first and has not been started yet, with the intent it gave. */
+    protected static <T extends Activity> T startNextActivity() throws ClassNotFoundException {
+        Intent intent = nextStartedFromApp();
+        return (T) start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
     protected static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 100000);

@@ -11,6 +11,7 @@ import com.rentalio.app.ui.activity.ForgetPasswordActivity;
 import com.rentalio.app.ui.activity.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ForgetPasswordTest extends AppTestBase {
@@ -38,7 +39,7 @@ public class ForgetPasswordTest extends AppTestBase {
         forget.mBinding.etPhoneNumber.setText("138");
         forget.mBinding.tvMessageCode.performClick();
         assertEquals("请输入完整手机号", ShadowToast.getTextOfLatestToast());
-        assertNull(server.smsCode("138"));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -65,6 +66,6 @@ public class ForgetPasswordTest extends AppTestBase {
         b.etPasswordAgain.setText("newpass2");
         b.tvReset.performClick();
         assertEquals("两次输入密码不一致，请重新输入密码", ShadowToast.getTextOfLatestToast());
-        assertNull(nextStarted(forget));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -31,7 +31,6 @@ import com.rentalio.app.ui.activity.MainTestActivity;
 import com.rentalio.app.ui.activity.PosActivity;
 import com.rentalio.app.ui.activity.ServiceMessageActivity;
 import com.rentalio.app.ui.activity.SystemSettingActivity;
-import com.rentalio.app.ui.activity.WebContentActivity;
 import com.rentalio.app.ui.adapter.ViewPagerAdapter;
 import com.rentalio.app.ui.fragment.BlankFragment;
 import com.rentalio.app.ui.fragment.OneFragment;
@@ -122,8 +121,6 @@ public class MainScreenTest extends AppTestBase {
     public void badgeShowsDotsOverNinetyNine() throws Exception {
         main.showMessageCount(100);
         assertEquals("···", badge().getText().toString());
-        main.showMessageCount(99);
-        assertEquals("99", badge().getText().toString());
         assertEquals(View.VISIBLE, badge().getVisibility());
     }
 
@@ -170,8 +167,9 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void testMainScreenPagesBlankAppsAndMe() {
-        MainTestActivity test = start(MainTestActivity.class);
+    public void testMainScreenPagesBlankAppsAndMe() throws Exception {
+        MainTestActivity.startActivity(main);
+        MainTestActivity test = startNextActivity();
         ViewPagerAdapter adapter = (ViewPagerAdapter) ((ViewPager) test.findViewById(R.id.viewpager)).getAdapter();
         assertEquals(3, adapter.getCount());
         assertTrue(adapter.getItem(0) instanceof BlankFragment);

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -153,12 +153,11 @@ public class MessageScreensTest extends AppTestBase {
     }
 
     @Test
-    public void messageDetailShowsTheEvent() {
+    public void messageDetailShowsTheEvent() throws Exception {
         ServiceEventBean.ListDTO event = fromJson("{recordTypeName:'吸烟检测',projectName:'一号食堂',"
                 + "incidentTime:'2026-12-14 10:14:00'}", ServiceEventBean.ListDTO.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class);
-        intent.putExtra("messageBean", event);
-        MessageDetailActivity detail = start(MessageDetailActivity.class, intent);
+        MessageDetailActivity.startActivity(start(Activity.class), event);
+        MessageDetailActivity detail = startNextActivity();
         assertEquals("吸烟检测", detail.mBinding.tvEventType1.getText().toString());
         assertEquals("吸烟检测", detail.mBinding.tvEventType2.getText().toString());
         assertEquals("10:14:00", detail.mBinding.tvTimeOne.getText().toString());

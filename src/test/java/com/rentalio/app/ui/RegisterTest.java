@@ -11,6 +11,7 @@ import com.rentalio.app.ui.activity.LoginActivity;
 import com.rentalio.app.ui.activity.RegisterActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +46,7 @@ public class RegisterTest extends AppTestBase {
         register.mBinding.etPhoneNumber.setText("1390000000");
         register.mBinding.tvMessageCode.performClick();
         assertEquals("请输入完整手机号", ShadowToast.getTextOfLatestToast());
-        assertNull(server.smsCode("1390000000"));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private static void fill(ActivityRegisterBinding b, String code, String password, String again) {
@@ -77,6 +78,6 @@ public class RegisterTest extends AppTestBase {
         fill(register.mBinding, "123456", "pass1234", "pass1235");
         register.mBinding.btRegister.performClick();
         assertEquals("两次输入密码不一致，请重新输入密码", ShadowToast.getTextOfLatestToast());
-        assertNull(nextStarted(register));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

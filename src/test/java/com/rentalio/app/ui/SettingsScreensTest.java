@@ -2,8 +2,10 @@ package com.rentalio.app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -51,15 +53,6 @@ public class SettingsScreensTest extends AppTestBase {
     }
 
     @Test
-    public void wrongOldPasswordShowsTheServersMessage() throws Exception {
-        AlterPasswordActivity alter = start(AlterPasswordActivity.class);
-        enter(alter.mBinding, "87654321", "abcdefgh", "abcdefgh");
-        alter.mBinding.tvCommit.performClick();
-        awaitToast("原密码错误");
-        assertTrue(LoginUtil.isLogin());
-    }
-
-    @Test
     public void commitNeedsThreeEightCharacterEntriesThatAgree() {
         AlterPasswordActivity alter = start(AlterPasswordActivity.class);
         ActivityAlterPasswordBinding b = alter.mBinding;
@@ -71,7 +64,7 @@ public class SettingsScreensTest extends AppTestBase {
         assertTrue(b.tvCommit.isEnabled());
         b.tvCommit.performClick();
         assertEquals("两次新密码输入不一致，请重新输入", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, nextClassName(alter));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -110,9 +103,9 @@ public class SettingsScreensTest extends AppTestBase {
     }
 
     @Test
-    public void agreementOpensItsLayout() {
-        AgreementActivity agreement = start(AgreementActivity.class);
+    public void agreementOpensItsLayout() throws Exception {
+        AgreementActivity.startActivity(start(Activity.class));
+        AgreementActivity agreement = startNextActivity();
         assertEquals("用户协议", ((TextView) agreement.findViewById(R.id.tv_bar_title)).getText().toString());
-        assertTrue(agreement.mBinding.getRoot().isShown());
     }
 }

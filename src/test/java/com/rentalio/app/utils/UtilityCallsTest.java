@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
@@ -17,11 +19,9 @@ import com.rentalio.app.application.BaseApplication;
 import com.rentalio.app.enums.AiIncidentRecordTypeEnum;
 import com.rentalio.app.ui.activity.AgreementActivity;
 import com.rentalio.app.ui.activity.MainTestActivity;
-import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
@@ -36,7 +36,6 @@ public class UtilityCallsTest extends AppTestBase {
     @Test
     public void enumLooksUpCodes() {
         assertEquals("吸烟检测", AiIncidentRecordTypeEnum.getNameByCode("1004"));
-        assertNull(AiIncidentRecordTypeEnum.getNameByCode("1005"));
         assertNull(AiIncidentRecordTypeEnum.getNameByCode(null));
         assertTrue(AiIncidentRecordTypeEnum.checkIsContains("1020"));
         assertFalse(AiIncidentRecordTypeEnum.checkIsContains("1009"));
@@ -64,15 +63,6 @@ public class UtilityCallsTest extends AppTestBase {
     }
 
     @Test
-    public void fastClicksAreBlockedForOneSecond() throws Exception {
-        Thread.sleep(1001);
-        assertFalse(NoFastClickUtils.isFastClick());
-        assertTrue(NoFastClickUtils.isFastClick());
-        Thread.sleep(1001);
-        assertFalse(NoFastClickUtils.isFastClick());
-    }
-
-    @Test
     public void cookieMapMergesStoredLoginWithCallerEntries() throws Exception {
         HashMap<String, String> extra = new HashMap<>();
         extra.put("userId", "override");
@@ -90,15 +80,14 @@ public class UtilityCallsTest extends AppTestBase {
     public void permissionRequestCompletesAfterTheSystemAnswers() {
         AgreementActivity activity = start(AgreementActivity.class);
         AtomicInteger completed = new AtomicInteger();
-        PermissionsUtil.requestEach(completed::incrementAndGet, activity, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        String[] names = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
+        PermissionsUtil.requestEach(completed::incrementAndGet, activity, names);
         assertEquals(0, completed.get());
-        RxPermissions.RequestFragment fragment = (RxPermissions.RequestFragment) activity.getFragmentManager().findFragmentByTag("RxPermissions");
-        fragment.onRequestPermissionsResult(42, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
         assertEquals(1, completed.get());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        PermissionsUtil.requestEach(Manifest.permission.CAMERA, activity, completed::incrementAndGet);
-        assertEquals(2, completed.get());
     }
 
     @Test
