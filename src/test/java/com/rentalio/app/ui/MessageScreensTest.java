@@ -145,11 +145,14 @@ public class MessageScreensTest extends AppTestBase {
         assertEquals(Constant.BASE_H5_URL, web.getStringExtra("H5Url"));
         assertEquals("4", cookies.get("eventLevel"));
         assertEquals("r2", cookies.get("eventId"));
+        String path = "/news/aiNews/getTimerIncidentMessage";
         projects.setSelection(2);
-        await(() -> "卫生巡检".equals(text(row(list, 0), R.id.tv_event_type)));
-        List<String> filters = server.queries("/news/aiNews/getTimerIncidentMessage").stream()
+        await(() -> "卫生巡检".equals(text(row(list, 0), R.id.tv_event_type)) && tasks.getCount() == 2);
+        tasks.setSelection(1);
+        await(() -> server.queries(path).size() == 5 && !service.mBinding.smartRefreshLayout.isRefreshing());
+        List<String> filters = server.queries(path).stream()
                 .map(query -> query.get("projectId") + "/" + query.get("taskId")).collect(Collectors.toList());
-        assertEquals(Arrays.asList("/", "p1/", "p1/t2", "p2/"), filters);
+        assertEquals(Arrays.asList("/", "p1/", "p1/t2", "p2/", "p2/t3"), filters);
     }
 
     @Test
