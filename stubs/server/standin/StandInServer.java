@@ -115,9 +115,10 @@ public class StandInServer {
     }
 
     private JsonObject route(HttpExchange exchange) throws IOException {
-        String call = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        String path = exchange.getRequestURI().getPath();
+        String call = exchange.getRequestMethod() + " " + path;
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
-        queries.computeIfAbsent(exchange.getRequestURI().getPath(), path -> new ArrayList<>()).add(query);
+        queries.computeIfAbsent(path, p -> new ArrayList<>()).add(query);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         switch (call) {
             case "POST /security/userBasicInfo/send/verification/code":
@@ -218,11 +219,12 @@ public class StandInServer {
         for (JsonElement element : data.getAsJsonArray("messageTypes")) {
             JsonObject source = element.getAsJsonObject();
             List<JsonObject> records = list(string(source, "records"), e -> true);
+            String timeField = string(source, "timeField");
             JsonObject type = new JsonObject();
             type.add("id", source.get("id"));
             type.add("messageType", source.get("messageType"));
             type.addProperty("count", records.size());
-            type.addProperty("incidentTime", records.stream().map(r -> string(r, string(source, "timeField")))
+            type.addProperty("incidentTime", records.stream().map(r -> string(r, timeField))
                     .max(Comparator.naturalOrder()).orElse(""));
             type.addProperty("filePath", url() + string(source, "logo"));
             types.add(type);
@@ -234,9 +236,10 @@ public class StandInServer {
     private JsonArray menuTree() {
         JsonArray menus = data.getAsJsonArray("menus").deepCopy();
         for (JsonElement menu : menus) {
-            for (JsonElement app : menu.getAsJsonObject().getAsJsonArray("children")) {
-                app.getAsJsonObject().addProperty("url", url() + string(app.getAsJsonObject(), "url"));
-                app.getAsJsonObject().addProperty("icon", url() + string(app.getAsJsonObject(), "icon"));
+            for (JsonElement element : menu.getAsJsonObject().getAsJsonArray("children")) {
+                JsonObject app = element.getAsJsonObject();
+                app.addProperty("url", url() + string(app, "url"));
+                app.addProperty("icon", url() + string(app, "icon"));
             }
         }
         return menus;

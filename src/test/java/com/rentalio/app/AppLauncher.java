@@ -19,7 +19,6 @@ import com.rentalio.app.ui.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,10 +50,10 @@ public class AppLauncher {
         }
         Constant.BASE_URL = System.getProperty("base.url");
         System.out.println("backend: " + Constant.BASE_URL);
-        Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity screen = AppTestBase.start(SplashActivity.class);
         String login = System.getProperty("login");
         for (Intent next; (next = pass(screen)) != null; ) {
-            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            screen = AppTestBase.start(next);
             if (screen instanceof LoginActivity && login != null) {
                 show(screen);
                 Dialog privacy = ShadowDialog.getLatestDialog();

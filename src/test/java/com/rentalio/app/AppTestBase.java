@@ -114,9 +114,8 @@ public abstract class AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Starts the activity that the app asked for first and has not been started yet, with the intent it gave. */
-    protected static <T extends Activity> T startNextActivity() throws ClassNotFoundException {
-        Intent intent = nextStartedFromApp();
+    /** Starts the activity that the intent names, as the system would for the app. */
+    protected static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         return (T) start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 

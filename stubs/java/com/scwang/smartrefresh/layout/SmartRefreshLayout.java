@@ -23,11 +23,13 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setOnRefreshListener(() -> {
-            if (onRefreshListener != null) {
-                onRefreshListener.onRefresh(this);
-            }
-        });
+        super.setOnRefreshListener(this::refresh);
+    }
+
+    private void refresh() {
+        if (onRefreshListener != null) {
+            onRefreshListener.onRefresh(this);
+        }
     }
 
     @Override
@@ -70,11 +72,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
             return false;
         }
         setRefreshing(true);
-        postDelayed(() -> {
-            if (onRefreshListener != null) {
-                onRefreshListener.onRefresh(this);
-            }
-        }, AUTO_REFRESH_DELAY_MS);
+        postDelayed(this::refresh, AUTO_REFRESH_DELAY_MS);
         return true;
     }
 

@@ -169,7 +169,7 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void testMainScreenPagesBlankAppsAndMe() throws Exception {
         MainTestActivity.startActivity(main);
-        MainTestActivity test = startNextActivity();
+        MainTestActivity test = start(nextStartedFromApp());
         ViewPagerAdapter adapter = (ViewPagerAdapter) ((ViewPager) test.findViewById(R.id.viewpager)).getAdapter();
         assertEquals(3, adapter.getCount());
         assertTrue(adapter.getItem(0) instanceof BlankFragment);

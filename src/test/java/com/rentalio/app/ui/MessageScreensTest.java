@@ -160,7 +160,7 @@ public class MessageScreensTest extends AppTestBase {
         ServiceEventBean.ListDTO event = fromJson("{recordTypeName:'吸烟检测',projectName:'一号食堂',"
                 + "incidentTime:'2026-12-14 10:14:00'}", ServiceEventBean.ListDTO.class);
         MessageDetailActivity.startActivity(start(Activity.class), event);
-        MessageDetailActivity detail = startNextActivity();
+        MessageDetailActivity detail = start(nextStartedFromApp());
         assertEquals("吸烟检测", detail.mBinding.tvEventType1.getText().toString());
         assertEquals("吸烟检测", detail.mBinding.tvEventType2.getText().toString());
         assertEquals("10:14:00", detail.mBinding.tvTimeOne.getText().toString());

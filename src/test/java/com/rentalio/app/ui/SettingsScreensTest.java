@@ -105,7 +105,7 @@ public class SettingsScreensTest extends AppTestBase {
     @Test
     public void agreementOpensItsLayout() throws Exception {
         AgreementActivity.startActivity(start(Activity.class));
-        AgreementActivity agreement = startNextActivity();
+        AgreementActivity agreement = start(nextStartedFromApp());
         assertEquals("用户协议", ((TextView) agreement.findViewById(R.id.tv_bar_title)).getText().toString());
     }
 }
