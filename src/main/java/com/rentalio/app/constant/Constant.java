@@ -12,17 +12,17 @@ public class Constant {
     public static final int FAILED_CODE = 3000;
     public static final String API_VERSION = "v1";// v1
 
-    public static String API_URL = "http://www.cloudapp.example/";
-    public static String DEV_URL = "http://test.cloudapp.example/";
+    public static String API_URL = "https://www.cloudapp.example/";
+    public static String DEV_URL = "https://test.cloudapp.example/";
     public static String BASE_URL = IS_DEBUG ? DEV_URL : API_URL;
 
-    public static String API_H5_URL = "http://www.cloudapp.example/iocmobile/#/AIEventDetail";
-    public static String DEV_H5_URL = "http://test.cloudapp.example/spoc_h5/#/AIEventDetail";
+    public static String API_H5_URL = "https://www.cloudapp.example/iocmobile/#/AIEventDetail";
+    public static String DEV_H5_URL = "https://test.cloudapp.example/spoc_h5/#/AIEventDetail";
     public static String DEV_H5_URL_LOCAL = "http://192.168.11.25:8080/#/AIEventDetail";
     public static String BASE_H5_URL = IS_DEBUG ? DEV_H5_URL : API_H5_URL;
 
-    public static String privacyDeclare = "http://www.cloudapp.example/iocmobile/#/Privacy";
-    public static String serverDeclare = "http://www.cloudapp.example/iocmobile/#/User";
+    public static String privacyDeclare = "https://www.cloudapp.example/iocmobile/#/Privacy";
+    public static String serverDeclare = "https://www.cloudapp.example/iocmobile/#/User";
     public static String APP_NAME = "示例云";
 
 }

@@ -11,11 +11,12 @@ import me.leefeng.promptlibrary.PromptDialog;
 public class NetworkProgressUtil {
 
     /**
-     * Only the most recently shown dialog is kept. dismissProgress acts on that one alone.
+     * Only the most recently shown dialog is kept; showing another dismisses the earlier one first.
      */
     private static PromptDialog promptDialog;
 
     public static void showProgress(Activity activityContext) {
+        dismissProgress();
         promptDialog = new PromptDialog(activityContext);
         promptDialog.showLoading("");
     }

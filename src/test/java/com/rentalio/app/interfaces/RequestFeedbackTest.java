@@ -35,13 +35,15 @@ public class RequestFeedbackTest extends AppTestBase {
     }
 
     @Test
-    public void loadingDialogShowsWhileARequestRuns() throws Exception {
+    public void loadingDialogShowsWhileRequestsRunAndGoesWithThem() throws Exception {
         ActivityForgetPasswordBinding b = start(ForgetPasswordActivity.class).mBinding;
         b.etPhoneNumber.setText("13800000000");
         b.tvMessageCode.performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        await(() -> !loading.isShowing());
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertTrue(first.isShowing());
+        b.tvMessageCode.performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        await(() -> !first.isShowing() && !second.isShowing());
     }
 
     @Test

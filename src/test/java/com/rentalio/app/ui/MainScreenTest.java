@@ -102,6 +102,7 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(ServiceMessageActivity.class.getName(), nextClassName(main));
         one.mBinding.smartRefreshLayout.autoRefresh();
         await(() -> !one.mBinding.smartRefreshLayout.isRefreshing());
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.CookieManager;
+import android.webkit.WebViewClient;
 
 import com.rentalio.app.AppTestBase;
 import com.rentalio.app.ui.activity.AgreementActivity;
@@ -21,7 +23,7 @@ import java.util.HashMap;
 public class WebContentTest extends AppTestBase {
 
     @Test
-    public void pageGetsLoginCookieBridgeAndBackHistory() throws Exception {
+    public void pageGetsLoginCookieBridgeOwnSiteLinksAndBackHistory() throws Exception {
         storeLogin();
         String url = server.url() + "h5/page";
         HashMap<String, String> extra = new HashMap<>();
@@ -37,6 +39,12 @@ public class WebContentTest extends AppTestBase {
         assertEquals("e1", json.getString("eventId"));
         assertEquals("demo", json.getString("userName"));
         assertEquals("1", json.getString("userId"));
+        WebViewClient client = page.getWebViewClient();
+        client.shouldOverrideUrlLoading(web.mBinding.webView, server.url() + "h5/next");
+        assertEquals(server.url() + "h5/next", page.getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web.mBinding.webView, "https://elsewhere.example/page");
+        assertEquals(server.url() + "h5/next", page.getLastLoadedUrl());
+        assertEquals(Intent.ACTION_VIEW, nextStarted(web).getAction());
         page.setCanGoBack(true);
         web.onBackPressed();
         assertEquals(1, page.getGoBackInvocations());

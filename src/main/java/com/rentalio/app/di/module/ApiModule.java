@@ -28,6 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 @dagger.Module
 public class ApiModule{
+    private static Cache cache;
 
     /**
      * Every call returns a new Retrofit; calls it creates run on Schedulers.io() unless the caller
@@ -55,8 +56,8 @@ public class ApiModule{
 
         File cacheFile = new File(BaseApplication.getContext().getCacheDir(), "http");
         // Disk cache of 10 MiB (1024 * 1024 * 10 bytes) in the "http" folder under the app cache
-        // dir.
-        Cache cache = new Cache(cacheFile, 1024 * 1024 * 10);
+        // dir, one for all clients, as a folder may have only one cache open.
+        if (cache == null) cache = new Cache(cacheFile, 1024 * 1024 * 10);
         // The logging interceptor is added before the header interceptor, so logged requests never
         // show the access-token header.
         return new OkHttpClient.Builder()

@@ -47,6 +47,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
      * own id and none replaces an earlier one.
      */
     private int index = 1;
+    private int lastCount;
     private View badge;
     private CustomDialog dialogFinish;
 
@@ -222,8 +223,9 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         } else {
             textView.setVisibility(View.INVISIBLE);
         }
-        // A notification is posted on every call, even when the count is 0.
-        showNotification("notice_emergency");
+        // A notification is posted only when the count rises.
+        if (sumCount > lastCount) showNotification("notice_emergency");
+        lastCount = sumCount;
     }
 
     /**

@@ -25,6 +25,7 @@ import java.util.HashMap;
 
 public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
     private CustomDialog noticeDialog;
+    private final Handler handler = new Handler();
 
     @Override
     public ActivitySplashBinding createDataBinding(Bundle savedInstanceState) {
@@ -49,13 +50,19 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
 
 
     public void delayStart() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             /**
              * 已登录跳转主页面，否则跳转登录页面
              */
             startActivity((Boolean) SPUtils.get(BaseApplication.getContext(), "isLogin", false) ? new Intent(this, MainActivity.class) : new Intent(this, LoginActivity.class));
             finish();
         }, 1500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void showAgreeDialog() {

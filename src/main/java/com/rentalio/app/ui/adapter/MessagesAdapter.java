@@ -55,8 +55,8 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MyView
 
 
         holder.tvTitle.setText(messageTypeBean.getMessageType());
-        // When incidentTime is empty or fails to parse, tvTime is not set, so a recycled row keeps
-        // its previous text.
+        // Cleared first, so an empty or unparsable incidentTime leaves no earlier row's date behind.
+        holder.tvTime.setText("");
         if (!TextUtils.isEmpty(incidentTime)) {
             try {
                 String s = sdf.format(sdf.parse(incidentTime));
