@@ -16,15 +16,15 @@ public class NoFastClickUtils {
      */
     public static boolean isFastClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isAllowClick;
+        boolean isFastClick;
         if (currentTime - lastClickTime > spaceTime) {
-            isAllowClick = false;
+            isFastClick = false;
         } else {
-            isAllowClick = true;
+            isFastClick = true;
         }
         // Updated on every call, including blocked ones. For example, clicks at 0, 800 and 1600 ms
         // block the second and third. The first call ever is never blocked.
         lastClickTime = currentTime;
-        return isAllowClick;
+        return isFastClick;
     }
 }

@@ -11,7 +11,7 @@ public interface AlterPasswordContract {
         /**
          * AlterPasswordModel sends this body to apiService.alterPassword.
          */
-        Observable<BaseBean<Object>> login(RequestBody requestBody);
+        Observable<BaseBean<Object>> alterPassword(RequestBody requestBody);
     }
 
     /**

@@ -11,10 +11,9 @@ import java.util.List;
 public interface PosContract {
     interface Model {
        /**
-        * PosMessageModel backs this with getPosList. It is the only model method, so only the map
-        * can tell a first page from a later one.
+        * It is the only model method, so only the map can tell a first page from a later one.
         */
-       Observable<BaseBean<List<PosRecordBean>>> getMessageType(HashMap<String ,String> map);
+       Observable<BaseBean<List<PosRecordBean>>> getPosList(HashMap<String ,String> map);
     }
     interface View extends BaseView{
       void getPosListSuccess(List<PosRecordBean> list);

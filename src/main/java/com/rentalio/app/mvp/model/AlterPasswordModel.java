@@ -20,7 +20,7 @@ public class AlterPasswordModel implements AlterPasswordContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<Object>> login(RequestBody requestBody) {
+    public Observable<BaseBean<Object>> alterPassword(RequestBody requestBody) {
         return apiService.alterPassword(requestBody);
     }
 

@@ -23,7 +23,7 @@ public class PosMessageModel implements PosContract.Model {
 
 
     @Override
-    public Observable<BaseBean<List<PosRecordBean>>> getMessageType(HashMap<String, String> map) {
+    public Observable<BaseBean<List<PosRecordBean>>> getPosList(HashMap<String, String> map) {
         return apiService.getPosList(map);
     }
 }

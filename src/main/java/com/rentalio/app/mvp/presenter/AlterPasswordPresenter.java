@@ -27,8 +27,8 @@ public class AlterPasswordPresenter extends BasePresenter<AlterPasswordContract.
 
     @Override
     public void alterPassword(RequestBody requestBody) {
-        // Goes through the model's login call. The reply is observed on the main thread.
-        alterPasswordModel.login(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<Object>>(view) {
+        // The reply is observed on the main thread.
+        alterPasswordModel.alterPassword(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<Object>>(view) {
             @Override
             public void resultSuccess(BaseBean<Object> baseBean) {
                 // The whole BaseBean, including its code, goes to the view, so the view decides

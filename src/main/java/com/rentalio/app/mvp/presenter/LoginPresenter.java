@@ -27,10 +27,10 @@ public class LoginPresenter  extends BasePresenter<LoginContract.View> implement
 
 
     @Override
-    public void login(HashMap<String, String> requestBody) {
+    public void login(HashMap<String, String> map) {
         // The map carries the login fields. The reply is observed on the main thread before it
         // reaches the view.
-        model.login(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<LoginBean>>(view) {
+        model.login(map).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<LoginBean>>(view) {
             @Override
             public void resultSuccess(BaseBean<LoginBean> baseBean) {
                 // The view receives getData() whatever the result code is. The code and message

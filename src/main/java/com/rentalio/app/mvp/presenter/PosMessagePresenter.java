@@ -31,7 +31,7 @@ public class PosMessagePresenter implements PosContract.Presenter {
     @Override
     public void getPosList(HashMap<String, String> map) {
         // The map decides which records come back. The reply is observed on the main thread.
-        model.getMessageType(map).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<List<PosRecordBean>>>(view) {
+        model.getPosList(map).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<List<PosRecordBean>>>(view) {
             @Override
             public void resultSuccess(BaseBean<List<PosRecordBean>> listBaseBean) {
                 view.getPosListSuccess(listBaseBean.getData());
@@ -43,7 +43,7 @@ public class PosMessagePresenter implements PosContract.Presenter {
     public void loadMoreData(HashMap<String, String> map) {
         // Same model call as getPosList, with only the view callback different. The map alone
         // decides which records are fetched.
-        model.getMessageType(map).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<List<PosRecordBean>>>(view) {
+        model.getPosList(map).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<List<PosRecordBean>>>(view) {
             @Override
             public void resultSuccess(BaseBean<List<PosRecordBean>> listBaseBean) {
                 view.loadMoreSuccess(listBaseBean.getData());

@@ -39,7 +39,7 @@ public class AiMessageActivity extends BaseBindingActivity<ActivityAiMessageBind
      * Backing list shared with the adapter. It is cleared and refilled in place, so the adapter
      * keeps the same reference.
      */
-    ArrayList<ServiceEventBean.ListDTO> appsBeans = new ArrayList<>();
+    ArrayList<ServiceEventBean.ListDTO> eventBeans = new ArrayList<>();
     /**
      * Next page to request. A successful refresh sets it to 2, and each non-empty load-more adds
      * one.
@@ -107,7 +107,7 @@ public class AiMessageActivity extends BaseBindingActivity<ActivityAiMessageBind
 
     @Override
     public void initData() {
-        initApps();
+        initList();
         initRefresh();
 
     }
@@ -124,10 +124,10 @@ public class AiMessageActivity extends BaseBindingActivity<ActivityAiMessageBind
                 build().inject(this);
     }
 
-    public void initApps(){
+    public void initList(){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        aiMessagesEventAdapter  = new AiMessagesEventAdapter(this,appsBeans);
+        aiMessagesEventAdapter  = new AiMessagesEventAdapter(this,eventBeans);
         mBinding.recyclerview.setAdapter(aiMessagesEventAdapter);
         mBinding.recyclerview.setLayoutManager(linearLayoutManager);
 
@@ -168,8 +168,8 @@ public class AiMessageActivity extends BaseBindingActivity<ActivityAiMessageBind
     @Override
     public void getMessageSuccess(ServiceEventBean serviceEventBean) {
         List<ServiceEventBean.ListDTO> list = serviceEventBean.getList();
-        appsBeans.clear();
-        appsBeans.addAll(list);
+        eventBeans.clear();
+        eventBeans.addAll(list);
         aiMessagesEventAdapter.notifyDataSetChanged();
         aiMessagesEventAdapter.setEventType(typeCode);
 
@@ -189,7 +189,7 @@ public class AiMessageActivity extends BaseBindingActivity<ActivityAiMessageBind
         // page advances only when items arrive. An empty result asks for the same page again next
         // time.
         if (list.size() >0){
-            appsBeans.addAll(list);
+            eventBeans.addAll(list);
             aiMessagesEventAdapter.notifyDataSetChanged();
             aiMessagesEventAdapter.setEventType(typeCode);
             page =page+1;

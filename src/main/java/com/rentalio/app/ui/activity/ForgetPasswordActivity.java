@@ -67,7 +67,7 @@ public class ForgetPasswordActivity extends BaseBindingActivity<ActivityForgetPa
     @Override
     public void initView() {
         // Injection runs before any listener is attached, so the presenter exists by the time
-        // getSMSCode or register can be triggered.
+        // getSMSCode or resetPassword can be triggered.
         initPresenter();
         mBinding.etPhoneNumber.addTextChangedListener(new TextWatcherSimple() {
             @Override
@@ -116,7 +116,7 @@ public class ForgetPasswordActivity extends BaseBindingActivity<ActivityForgetPa
             // The button is only enabled when both passwords are 8 characters, so this compares
             // two 8-character strings. A mismatch only shows a toast and sends nothing.
             if (password.contentEquals(passwordAgain)) {
-                register();
+                resetPassword();
             } else {
                 ToastUtils.show("两次输入密码不一致，请重新输入密码");
             }
@@ -176,10 +176,10 @@ public class ForgetPasswordActivity extends BaseBindingActivity<ActivityForgetPa
     }
 
     /**
-     * This sends a password reset, not a registration. Only phone, code and password go in the
-     * body; passwordAgain is used only for the local comparison.
+     * Only phone, code and password go in the body; passwordAgain is used only for the local
+     * comparison.
      */
-    public void register() {
+    public void resetPassword() {
         HashMap<String, String> map = new HashMap<>();
         map.put("phone", phoneNumber);
         map.put("code", smsCode);

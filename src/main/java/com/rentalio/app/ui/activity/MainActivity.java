@@ -229,14 +229,14 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     }
 
     /**
-     * qudaoid is used as the notification channel id. On Android 8.0 and above, that channel must
+     * channelId is used as the notification channel id. On Android 8.0 and above, that channel must
      * already exist or the notification is not shown.
      */
-    public void showNotification(String qudaoid) {
+    public void showNotification(String channelId) {
         PendingIntent pendingIntent = null;
         Intent intentClick = new Intent(this, AiMessageActivity.class);
         pendingIntent = PendingIntent.getActivity(this, 0, intentClick, 0);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, qudaoid);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
         builder.setContentTitle("紧急事件")//设置通知栏标题
                 .setContentText("有新的紧急事件，请尽快处理")
                 .setSmallIcon(R.mipmap.icon_logo)

@@ -42,7 +42,7 @@ public class ServiceMessageActivity extends BaseBindingActivity<ActivityServiceM
      * Backing list shared with the adapter. It is only mutated in place and then notified, so
      * reassigning it would detach the adapter.
      */
-    ArrayList<InspectionBean.ListDTO> appsBeans = new ArrayList<>();
+    ArrayList<InspectionBean.ListDTO> eventBeans = new ArrayList<>();
 
     private InspectionMessagesEventAdapter inspectionMessagesEventAdapter;
 
@@ -99,7 +99,7 @@ public class ServiceMessageActivity extends BaseBindingActivity<ActivityServiceM
 
     @Override
     public void initData() {
-        initApps();
+        initList();
         initRefresh();
     }
 
@@ -154,10 +154,10 @@ public class ServiceMessageActivity extends BaseBindingActivity<ActivityServiceM
         //绑定 Spinner 的监听器
         spinner.setOnItemSelectedListener(new MySelectedChildListener());
     }
-    public void initApps() {
+    public void initList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        inspectionMessagesEventAdapter = new InspectionMessagesEventAdapter(this, appsBeans);
+        inspectionMessagesEventAdapter = new InspectionMessagesEventAdapter(this, eventBeans);
         mBinding.recyclerview.setAdapter(inspectionMessagesEventAdapter);
         mBinding.recyclerview.setLayoutManager(layoutManager);
         inspectionMessagesEventAdapter.setOnItemClickListener(this);
@@ -195,11 +195,11 @@ public class ServiceMessageActivity extends BaseBindingActivity<ActivityServiceM
     }
 
     @Override
-    public void onItemClick(int position, InspectionBean.ListDTO appsBean) {
+    public void onItemClick(int position, InspectionBean.ListDTO eventBean) {
         HashMap<String, String> map = new HashMap<>();
         map.put("eventLevel", "4");
         // Opens the H5 detail page for the tapped record, identified by its id.
-        map.put("eventId", appsBean.getId() + "");
+        map.put("eventId", eventBean.getId() + "");
         WebContentActivity.startActivity(ServiceMessageActivity.this, Constant.BASE_H5_URL, map);
 
     }
@@ -256,8 +256,8 @@ public class ServiceMessageActivity extends BaseBindingActivity<ActivityServiceM
         // A refresh replaces the list rather than appending, then advances page past the page just
         // loaded.
         List<InspectionBean.ListDTO> list = inspectionBeans.getList();
-        appsBeans.clear();
-        appsBeans.addAll(list);
+        eventBeans.clear();
+        eventBeans.addAll(list);
         inspectionMessagesEventAdapter.notifyDataSetChanged();
         page += 1;
         mBinding.smartRefreshLayout.finishRefresh();
@@ -269,7 +269,7 @@ public class ServiceMessageActivity extends BaseBindingActivity<ActivityServiceM
 
         // An empty page leaves page unchanged, so the next load-more asks for the same page again.
         if (inspectionBeans.getList().size() > 0) {
-            appsBeans.addAll(inspectionBeans.getList());
+            eventBeans.addAll(inspectionBeans.getList());
             inspectionMessagesEventAdapter.notifyDataSetChanged();
             page++;
         } else {

@@ -48,11 +48,11 @@ public class AppsOneAdapter extends RecyclerView.Adapter<AppsOneAdapter.MyViewHo
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(BaseApplication.getContext(), 4);
 
-        AppsTwoAdapter bookAdapter = new AppsTwoAdapter(context, children);
+        AppsTwoAdapter appsTwoAdapter = new AppsTwoAdapter(context, children);
 
         holder.recyclerView.setNestedScrollingEnabled(false);
         holder.recyclerView.setLayoutManager(gridLayoutManager);
-        holder.recyclerView.setAdapter(bookAdapter);
+        holder.recyclerView.setAdapter(appsTwoAdapter);
 
 
     }

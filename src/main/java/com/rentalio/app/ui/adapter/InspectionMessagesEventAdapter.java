@@ -39,7 +39,7 @@ public class InspectionMessagesEventAdapter extends RecyclerView.Adapter<Inspect
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        // Each incidentTime must contain a space. Otherwise s1 has one element and reading s1[1]
+        // Each incidentTime must contain a space. Otherwise times has one element and reading times[1]
         // throws ArrayIndexOutOfBoundsException.
         InspectionBean.ListDTO listDTO = dataList.get(position);
         String projectName = listDTO.getProjectName();
@@ -48,14 +48,14 @@ public class InspectionMessagesEventAdapter extends RecyclerView.Adapter<Inspect
 
         // incidentTime is "date time"; show the two parts separately
         String incidentTime = listDTO.getIncidentTime();
-        String[] s1 = incidentTime.split(" ");
+        String[] times = incidentTime.split(" ");
 
         holder.tvTitle.setText(projectName);
         holder.tvDeviceName.setText(deviceNickName);
         holder.tvEventType.setText(taskName);
         // The time part goes to tvTimeOne and the date part to tvTimeTwo.
-        holder.tvTimeOne.setText(s1[1]);
-        holder.tvTimeTwo.setText(s1[0]);
+        holder.tvTimeOne.setText(times[1]);
+        holder.tvTimeTwo.setText(times[0]);
 
         // The listener must be set before a row is clicked, because it is called without a null
         // check. The callback gets the position captured at bind time.

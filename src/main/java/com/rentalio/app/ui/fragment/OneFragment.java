@@ -106,21 +106,21 @@ public class OneFragment extends BaseFragment<FragmentOneBinding> implements Mes
     }
 
     @Override
-    public void getMessageTypeSuccess(List<MessageTypeBean> appServiceBeans) {
+    public void getMessageTypeSuccess(List<MessageTypeBean> list) {
         // Clearing and refilling the same list is required because the adapter holds a reference
         // to it.
         messageTypeBeans.clear();
-        messageTypeBeans.addAll(appServiceBeans);
+        messageTypeBeans.addAll(list);
         messagesAdapter.notifyDataSetChanged();
 
         mBinding.smartRefreshLayout.finishRefresh();
 
 
         int count_total = 0;
-        for (int i = 0; i < appServiceBeans.size(); i++) {
+        for (int i = 0; i < list.size(); i++) {
 
             // Every count must be non-null, because each one is unboxed in the sum.
-            count_total = count_total + appServiceBeans.get(i).getCount();
+            count_total = count_total + list.get(i).getCount();
 
         }
 
@@ -128,7 +128,7 @@ public class OneFragment extends BaseFragment<FragmentOneBinding> implements Mes
 
 
         // An empty result is treated as an account without authorization and shows a toast.
-        if (appServiceBeans.size() == 0) ToastUtils.show("该账号暂未授权，请先联系管理员进行授权");
+        if (list.size() == 0) ToastUtils.show("该账号暂未授权，请先联系管理员进行授权");
 
     }
 

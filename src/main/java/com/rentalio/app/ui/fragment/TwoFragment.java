@@ -102,15 +102,15 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Two
         twoFragmentPresenter.getServiceMenu(params);
     }
 
-    private AppsOneAdapter appsonfAdapter;
+    private AppsOneAdapter appsOneAdapter;
     public void initApps() {
         LinearLayoutManager layoutmanager = new LinearLayoutManager(getActivity());
         // Orientation is set explicitly even though VERTICAL is already the LinearLayoutManager
         // default.
         layoutmanager.setOrientation(LinearLayoutManager.VERTICAL);
-        appsonfAdapter = new AppsOneAdapter(getActivity(), dataList);
+        appsOneAdapter = new AppsOneAdapter(getActivity(), dataList);
         mBinding.recyclerview.setLayoutManager(layoutmanager);
-        mBinding.recyclerview.setAdapter(appsonfAdapter);
+        mBinding.recyclerview.setAdapter(appsOneAdapter);
 
         LogUtils.e(TAG, "initApps: "+dataList.size() );
     }
@@ -121,7 +121,7 @@ public class TwoFragment extends BaseFragment<FragmentTwoBinding> implements Two
         // authorisation toast.
         dataList.clear();
         dataList.addAll(appServiceBeans);
-        appsonfAdapter.notifyDataSetChanged();
+        appsOneAdapter.notifyDataSetChanged();
         // The refresh indicator is stopped on both success and failure so a pull-to-refresh always
         // ends.
         mBinding.smartRefreshLayout.finishRefresh();
