@@ -65,13 +65,12 @@ public abstract class BaseObserver<T extends BaseBean> implements Observer<T> {
 
     @Override
     public void onNext(T value) {
-        BaseView baseView = this.baseView;
         // With a null view, the response is dropped and resultSuccess is not called.
         if (baseView != null) {
             Integer code = value.getCode();
-            if (code.intValue() == ResultCode.SERVICES_SUCCESS_CODE) {
+            if (code == ResultCode.SERVICES_SUCCESS_CODE) {
                 resultSuccess(value);
-            } else if (code.intValue() == ResultCode.TOKEN_OVERDUE){
+            } else if (code == ResultCode.TOKEN_OVERDUE){
                 ToastUtils.show("登录信息失效，请重新登录");
                 baseView.failure();
 

@@ -66,8 +66,7 @@ public class CookieUtils {
         Date date = new Date();
         // 72 * 60 * 60 * 1000 = 259,200,000 ms, which still fits in an int.
         date.setTime(date.getTime() + (72 * 60 * 60 * 1000));//72小时
-        String cookieValue = key + "=" + value + ";expires=" + date + ";path=/";
-        return cookieValue;
+        return key + "=" + value + ";expires=" + date + ";path=/";
     }
 
 }

@@ -34,8 +34,7 @@ public class ImageLoaderUtils {
             return true;
         }
         // A finishing activity is treated as destroyed, so loads stop as soon as finish starts.
-        boolean value = activity.isFinishing() || activity.isDestroyed();
-        return value;
+        return activity.isFinishing() || activity.isDestroyed();
     }
 
 }

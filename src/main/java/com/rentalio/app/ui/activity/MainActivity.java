@@ -233,9 +233,8 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
      * already exist or the notification is not shown.
      */
     public void showNotification(String channelId) {
-        PendingIntent pendingIntent = null;
         Intent intentClick = new Intent(this, AiMessageActivity.class);
-        pendingIntent = PendingIntent.getActivity(this, 0, intentClick, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intentClick, 0);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
         builder.setContentTitle("紧急事件")//设置通知栏标题
                 .setContentText("有新的紧急事件，请尽快处理")

@@ -132,7 +132,7 @@ public class ServiceMessageActivity extends BaseBindingActivity<ActivityServiceM
     private void initParentSpinner(){
         ArrayAdapter spinnerAdapter = new ArrayAdapter(this, R.layout.item_select, menuOneArray);
         spinnerAdapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner spinner = (Spinner) findViewById(R.id.spinner_1);
+        Spinner spinner = findViewById(R.id.spinner_1);
         spinner.setAdapter(spinnerAdapter);
         // The listener is attached after selecting 0. Spinner still reports the initial selection
         // after layout, which builds the child spinner and triggers a refresh.
@@ -148,7 +148,7 @@ public class ServiceMessageActivity extends BaseBindingActivity<ActivityServiceM
         // Rebuilt on every parent selection, so its position-0 callback resets childMenuId to "".
         ArrayAdapter spinnerAdapter = new ArrayAdapter(this, R.layout.item_select, menuTwoArray);
         spinnerAdapter.setDropDownViewResource(R.layout.item_dropdown);
-        Spinner spinner = (Spinner) findViewById(R.id.spinner_2);
+        Spinner spinner = findViewById(R.id.spinner_2);
         spinner.setAdapter(spinnerAdapter);
         spinner.setSelection(0);
         //绑定 Spinner 的监听器

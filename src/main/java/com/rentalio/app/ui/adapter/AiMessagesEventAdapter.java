@@ -35,8 +35,7 @@ public class AiMessagesEventAdapter extends RecyclerView.Adapter<AiMessagesEvent
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_message_ai_event, viewGroup, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class AppsOneAdapter extends RecyclerView.Adapter<AppsOneAdapter.MyViewHo
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_menu1, viewGroup, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

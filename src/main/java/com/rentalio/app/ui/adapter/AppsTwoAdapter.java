@@ -33,8 +33,7 @@ public class AppsTwoAdapter extends RecyclerView.Adapter<AppsTwoAdapter.MyViewHo
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_menu2, viewGroup, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
